@@ -1,5 +1,7 @@
 package com.newrelic.infra.publish;
 
+import com.newrelic.infra.publish.api.Agent;
+
 import java.util.Map;
 
 /**

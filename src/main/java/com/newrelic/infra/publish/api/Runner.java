@@ -1,11 +1,8 @@
-package com.newrelic.infra.publish;
+package com.newrelic.infra.publish.api;
 
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.newrelic.infra.publish.rpc.PluginService;
-
-import io.grpc.Server;
-import io.grpc.ServerBuilder;
+import com.newrelic.infra.publish.AgentFactory;
 
 import java.io.File;
 import java.io.FileReader;
@@ -23,11 +20,9 @@ import org.slf4j.LoggerFactory;
 
 /**
  * This class provides the 'setupAndRun()' facility that creates the configured Agent instances
- * and serves them through the plugin RPC service.
+ * and hands them to the subclass that serves them (startup and shutdown).
  */
-public class Runner {
-
-    private Server server;
+public abstract class Runner {
 
     /**
      * A HashSet has no defined iteration order, so when several factories are added, the order
@@ -38,8 +33,11 @@ public class Runner {
      * Agents built from plugin.json at startup, keyed by their 'name'. Agents added at runtime go
      * in the concurrent map below instead.
      */
-    private Map<String, Agent> agentInstances = new HashMap<String, Agent>();
-    private Map<String, Agent> dynamicAgentInstances = new ConcurrentHashMap<String, Agent>();
+    protected Map<String, Agent> agentInstances = new HashMap<String, Agent>();
+    protected Map<String, Agent> dynamicAgentInstances = new ConcurrentHashMap<String, Agent>();
+
+    /** Used unless 'global.rpc_listener_port' is set. */
+    protected int rpcListenerPort = 9001;
 
     /**
      * Kept so the shutdown hook's anonymous Thread can reach this Runner, since 'this' inside it
@@ -59,6 +57,17 @@ public class Runner {
 
         runner = this;
     }
+
+    /**
+     * Serves the agent instances; called by setupAndRun and blocks until shutdown.
+     * @throws Exception
+     */
+    public abstract void startup() throws Exception;
+
+    /**
+     * Stops serving the agent instances, so startup returns; called by stop.
+     */
+    public abstract void shutdown();
 
     /**
      * Adds an AgentFactory that will be used to create the Agent instances run in daemon mode.
@@ -122,9 +131,6 @@ public class Runner {
      * @throws Exception
      */
     public void setupAndRun() throws Exception {
-        // Used unless 'global.rpc_listener_port' is set.
-        int listenerPort = 9001;
-
         Map<String, Object> pluginConfig = null;
 
         // Re-reads the system property on every call and updates the cached directory.
@@ -158,7 +164,7 @@ public class Runner {
             if (rpcListenerPort != null) {
                 // The port must be a JSON integer. Jackson maps such values to Integer, and other
                 // types fail this cast.
-                listenerPort = (int)rpcListenerPort;
+                this.rpcListenerPort = (int)rpcListenerPort;
             }
 
             Iterator<AgentFactory> factoryIterator = this.factories.iterator();
@@ -221,14 +227,7 @@ public class Runner {
             }
         }
 
-        // Creating RPC Service with all the AgentInstances...
-        PluginService pluginService = new PluginService(agentInstances, dynamicAgentInstances);
-        // start() binds the port and throws if it is already in use.
-        server = ServerBuilder.forPort(listenerPort).addService(pluginService).build().start();
-        logger.info("RPC service started on port " + listenerPort);
-
-        // The hook calls stop(). stop() shuts the server down, which lets awaitTermination below
-        // return.
+        // The hook calls stop(). stop() calls shutdown(), which lets startup() below return.
         Runtime.getRuntime().addShutdownHook(new Thread() {
             @Override
             public void run() {
@@ -236,12 +235,12 @@ public class Runner {
             }
         });
 
-        // Blocks the calling thread until the server terminates.
-        server.awaitTermination();
+        // Blocks the calling thread until shutdown.
+        startup();
     }
 
     /**
-     * Disposes the startup agents, then the dynamic ones, then shuts the server down. A dispose
+     * Disposes the startup agents, then the dynamic ones, then calls shutdown(). A dispose
      * failure is swallowed so the rest still run.
      */
     public void stop() {
@@ -265,10 +264,7 @@ public class Runner {
             }
         }
 
-        if (this.server != null) {
-            logger.info("Shutting down plugin rpc service");
-            this.server.shutdown();
-        }
+        shutdown();
     }
 
     /**

@@ -1,7 +1,4 @@
-package com.newrelic.infra.publish;
-
-import com.newrelic.infra.publish.rpc.binding.InventoryReporter;
-import com.newrelic.infra.publish.rpc.binding.MetricReporter;
+package com.newrelic.infra.publish.api;
 
 /**
  * An agent instance abstract base class that accepts requests from the RPC server process and populates the Metrics
