@@ -222,8 +222,15 @@ public abstract class Runner {
 
                 // Every factory creates an agent for every instance config. With several
                 // factories, or a repeated name, later puts overwrite earlier ones, so only one
-                // agent per name is kept.
-                agentInstances.put(agentName, agent);
+                // agent per name is kept; the replaced one is disposed.
+                Agent previous = agentInstances.put(agentName, agent);
+                if (previous != null) {
+                    try {
+                        previous.dispose();
+                    } catch (Exception ex) {
+                        logger.error(ex.getMessage());
+                    }
+                }
             }
         }
 

@@ -56,7 +56,7 @@ public class MetricReporterImpl extends MetricReporter {
                 .setSourceType(this.getRPCSourceType(metric.getSourceType()));
 
         // Each boxed type sets its own typed field, so the receiver sees the value's original
-        // type.
+        // type; any other value is sent as its text.
         Object value = metric.getValue();
         if (value instanceof String) {
             metricBuilder.setStringValue((String) value);
@@ -71,7 +71,7 @@ public class MetricReporterImpl extends MetricReporter {
         } else if (value instanceof Boolean) {
             metricBuilder.setBooleanValue((Boolean) value);
         } else {
-            metricBuilder.setStringValue((String) value);
+            metricBuilder.setStringValue(String.valueOf(value));
         }
 
         return metricBuilder.build();

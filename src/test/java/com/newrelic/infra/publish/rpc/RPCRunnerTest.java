@@ -22,6 +22,7 @@ import io.grpc.StatusRuntimeException;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.math.BigDecimal;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -311,7 +312,9 @@ public class RPCRunnerTest {
                 new Metric("f", 2.5f, SourceType.DELTA),
                 new Metric("i", 3, SourceType.RATE),
                 new Metric("l", 4L, null),
-                new Metric("b", true, SourceType.GAUGE));
+                new Metric("b", true, SourceType.GAUGE),
+                new Metric("h", (short) 5, SourceType.GAUGE),
+                new Metric("m", new BigDecimal("6.25"), SourceType.GAUGE));
         start("[{\"name\": \"a\"}]", new TestFactory() {
             @Override
             Agent create(String name, boolean failing) {
@@ -328,13 +331,15 @@ public class RPCRunnerTest {
         assertEquals(1, responses.size());
         assertEquals("Typed", responses.get(0).getMetricSetName());
         List<RpcMessages.MetricData> data = responses.get(0).getMetricSetList();
-        assertEquals(6, data.size());
+        assertEquals(8, data.size());
         assertEquals("text", data.get(0).getStringValue());
         assertEquals(1.5d, data.get(1).getDoubleValue(), 0);
         assertEquals(2.5f, data.get(2).getFloatValue(), 0);
         assertEquals(3, data.get(3).getIntValue());
         assertEquals(4L, data.get(4).getLongValue());
         assertTrue(data.get(5).getBooleanValue());
+        assertEquals("5", data.get(6).getStringValue());
+        assertEquals("6.25", data.get(7).getStringValue());
         RpcMessages.SourceType[] types = {RpcMessages.SourceType.ATTRIBUTE, RpcMessages.SourceType.GAUGE,
             RpcMessages.SourceType.DELTA, RpcMessages.SourceType.RATE, RpcMessages.SourceType.ATTRIBUTE,
             RpcMessages.SourceType.GAUGE};

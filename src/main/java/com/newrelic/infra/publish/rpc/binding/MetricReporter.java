@@ -61,9 +61,8 @@ public class MetricReporter {
             metricDataBuilder.setBooleanValue((Boolean)metricValue);
         }
         else {
-            // Any other type, for example a Short or BigDecimal, reaches this cast and throws
-            // ClassCastException.
-            metricDataBuilder.setStringValue((String)metricValue);
+            // Any other type, for example a Short or BigDecimal, is sent as its text.
+            metricDataBuilder.setStringValue(String.valueOf(metricValue));
         }
 
         return metricDataBuilder.build();
