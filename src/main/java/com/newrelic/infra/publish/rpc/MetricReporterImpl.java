@@ -80,13 +80,13 @@ public class MetricReporterImpl extends MetricReporter {
     /**
      * Anything other than GAUGE, DELTA or RATE, including null, is sent as ATTRIBUTE.
      */
-    private RpcMessages.SourceType getRPCSourceType(com.newrelic.infra.publish.api.metrics.SourceType sourceType) {
+    private RpcMessages.SourceType getRPCSourceType(SourceType sourceType) {
 
-        if (sourceType == com.newrelic.infra.publish.api.metrics.SourceType.GAUGE)
+        if (sourceType == SourceType.GAUGE)
             return RpcMessages.SourceType.GAUGE;
-        else if (sourceType == com.newrelic.infra.publish.api.metrics.SourceType.DELTA)
+        else if (sourceType == SourceType.DELTA)
             return RpcMessages.SourceType.DELTA;
-        else if (sourceType == com.newrelic.infra.publish.api.metrics.SourceType.RATE)
+        else if (sourceType == SourceType.RATE)
             return RpcMessages.SourceType.RATE;
 
         return RpcMessages.SourceType.ATTRIBUTE;
