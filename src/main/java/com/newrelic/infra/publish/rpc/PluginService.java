@@ -160,9 +160,9 @@ public class PluginService extends PluginServiceGrpc.PluginServiceImplBase {
 
         } else {
             // As in getMetrics, only standard agents can be requested by name.
-            Agent metricGatherer = this.standardAgents.get(instanceName);
+            Agent agent = this.standardAgents.get(instanceName);
 
-            if (metricGatherer == null) {
+            if (agent == null) {
                 Status status = Status.INVALID_ARGUMENT.withDescription("Configuration for instance requested [" + instanceName + "] does not exist");
                 responseObserver.onError(new StatusException(status));
                 return;
@@ -170,7 +170,7 @@ public class PluginService extends PluginServiceGrpc.PluginServiceImplBase {
 
             try {
 
-                metricGatherer.populateInventory(new InventoryReporterImpl(responseObserver));
+                agent.populateInventory(new InventoryReporterImpl(responseObserver));
 
             } catch (Exception e) {
                 logger.error(e.getMessage());
