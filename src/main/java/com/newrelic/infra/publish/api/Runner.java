@@ -254,18 +254,18 @@ public abstract class Runner {
         logger.info("Disposing agent instances");
 
         for (Map.Entry<String, Agent> entry : agentInstances.entrySet()) {
-            Agent ainstance = entry.getValue();
+            Agent agent = entry.getValue();
             try {
-                ainstance.dispose();
+                agent.dispose();
             } catch (Exception disposeException) {
                 //Ignored so the remaining instances are still disposed
             }
         }
 
         for (Map.Entry<String, Agent> entry : dynamicAgentInstances.entrySet()) {
-            Agent ainstance = entry.getValue();
+            Agent agent = entry.getValue();
             try {
-                ainstance.dispose();
+                agent.dispose();
             } catch (Exception disposeException) {
                 //Ignored so the remaining instances are still disposed
             }
